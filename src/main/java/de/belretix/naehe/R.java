@@ -1,0 +1,5 @@
+package de.belretix.naehe;
+
+public final class R {
+  private R() {}
+}
