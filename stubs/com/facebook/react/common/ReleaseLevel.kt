@@ -2,7 +2,6 @@
 package com.facebook.react.common
 
 enum class ReleaseLevel {
-  EXPERIMENTAL,
   CANARY,
   STABLE,
 }

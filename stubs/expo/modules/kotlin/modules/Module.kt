@@ -22,7 +22,7 @@ abstract class Module : NativeModule {
     listeners.getOrPut(eventName) { mutableListOf() } += listener
   }
 
-  fun sendEvent(name: String, body: Map<String, Any?>? = null) =
+  fun sendEvent(name: String, body: Map<String, Any?>?) =
       listeners[name].orEmpty().forEach { it(body) }
 
   override fun invalidate() = definition.onDestroy.forEach { it() }
