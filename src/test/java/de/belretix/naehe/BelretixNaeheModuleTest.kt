@@ -14,9 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorBuilder
 import org.robolectric.shadows.SensorEventBuilder.newBuilder
 import org.robolectric.shadows.ShadowPowerManager
-import org.robolectric.shadows.SensorBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class BelretixNaeheModuleTest {
