@@ -17,11 +17,9 @@ class MainApplication : Application(), ReactApplication {
    * Lazy because applicationContext is not attached yet while fields initialise; the host is built
    * once, on first reactHost access.
    */
-  private val reactHostLazy: Lazy<ReactHost> = lazy {
+  override val reactHost: ReactHost by lazy {
     ExpoReactHostFactory.getDefaultReactHost(applicationContext, PackageList(this).packages)
   }
-
-  override val reactHost: ReactHost get() = reactHostLazy.value
 
   override fun onCreate() {
     super.onCreate()
