@@ -6,6 +6,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.PowerManager
+import android.text.format.DateUtils
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 
@@ -76,8 +77,8 @@ class BelretixNaeheModule : Module() {
                 "belretix:naehe",
             ).apply {
                 setReferenceCounted(false)
-                // Times out after one hour (3,600,000 ms) even if stoppe never runs.
-                acquire(3_600_000L)
+                // Times out after one hour even if stoppe never runs.
+                acquire(DateUtils.HOUR_IN_MILLIS)
             }
         }
         return true
